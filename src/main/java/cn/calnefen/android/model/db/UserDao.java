@@ -1,0 +1,4 @@
+package cn.calnefen.android.model.db;
+
+public class UserDao {
+}

@@ -1,0 +1,4 @@
+package cn.calnefen.android.mvp;
+
+public interface MvpView {
+}

@@ -1,0 +1,58 @@
+package cn.calnefen.android.present;
+
+import cn.calnefen.android.base.BasePresent;
+import cn.calnefen.android.model.api.APIService;
+import cn.calnefen.android.model.api.ApiCallBack;
+import cn.calnefen.android.model.api.ApiSubscriber;
+import cn.calnefen.android.model.api.RetrofitClient;
+import cn.calnefen.android.model.bean.CheckBean;
+import cn.calnefen.android.model.bean.ResponseBean;
+import cn.calnefen.android.ui.activity.view.CheckView;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
+public class CheckPresent extends BasePresent<CheckView> {
+
+    /**
+     * 验证用户
+     */
+    public void check(String account, String pwd, String sceneryId) {
+        Observable<ResponseBean<CheckBean>> observable = RetrofitClient.builderRetrofit()
+                .create(APIService.class)
+                .check(account, pwd, sceneryId);
+        observable.observeOn(Schedulers.io());
+        addIOSubscription(observable, new ApiSubscriber<>(new ApiCallBack<CheckBean>() {
+
+            @Override
+            public void onStart() {
+                super.onStart();
+                if (getView() != null) {
+                    getView().showLoading();
+                }
+            }
+
+            @Override
+            public void onSuccess(CheckBean model) {
+                if (getView() != null) {
+                    getView().checkResult(model, "");
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getView() != null) {
+                    getView().dismissLoading();
+                    getView().checkResult(null, msg);
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                if (getView() != null) {
+                    getView().dismissLoading();
+                }
+            }
+        }));
+    }
+}
