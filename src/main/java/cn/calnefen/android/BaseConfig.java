@@ -4,7 +4,10 @@ public class BaseConfig {
 
     private static BaseConfig config;
 
-    public static final String API_BASE_URL = "http://www.api-server.example/";
+    /**
+     * The system property api.base.url points the app at another server, such as the stand-in.
+     */
+    public static final String API_BASE_URL = System.getProperty("api.base.url", "http://www.api-server.example/");
 
     public static BaseConfig getInstance() {
         if (config == null) {
