@@ -1,5 +1,6 @@
 package cn.calnefen.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,13 @@ public abstract class AppTest {
     protected static Intent waitForStarted(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits for the activity that the given one starts, checks its class and opens it. */
+    protected static <A extends Activity> A openStarted(Activity from, Class<A> expected) {
+        Intent started = waitForStarted(from);
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return open(expected, started);
     }
 
     protected static String waitForToast() {

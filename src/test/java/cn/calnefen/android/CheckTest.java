@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,9 +24,7 @@ public class CheckTest extends AppTest {
         type(activity, R.id.et_account, cardNum);
         type(activity, R.id.et_pwd, password);
         click(activity, R.id.btn_verify);
-        Intent result = waitForStarted(activity);
-        assertEquals(CheckResultActivity.class.getName(), result.getComponent().getClassName());
-        return open(CheckResultActivity.class, result);
+        return openStarted(activity, CheckResultActivity.class);
     }
 
     private static String text(Activity activity, int id) {
@@ -69,10 +66,8 @@ public class CheckTest extends AppTest {
         login("1");
         CheckResultActivity result = check("1001", "8888");
         click(result, R.id.btn_confirm_verify);
-        Intent verified = waitForStarted(result);
+        VerifyResultActivity screen = openStarted(result, VerifyResultActivity.class);
         assertTrue(result.isFinishing());
-
-        VerifyResultActivity screen = open(VerifyResultActivity.class, verified);
         assertTrue(screen.findViewById(R.id.ll_success).isShown());
         assertEquals(string(R.string.card_no) + "1001", text(screen, R.id.tv_account));
     }
@@ -83,7 +78,7 @@ public class CheckTest extends AppTest {
         CheckResultActivity result = check("1001", "8888");
         login("2");
         click(result, R.id.btn_confirm_verify);
-        VerifyResultActivity screen = open(VerifyResultActivity.class, waitForStarted(result));
+        VerifyResultActivity screen = openStarted(result, VerifyResultActivity.class);
         assertFalse(result.isFinishing());
         assertTrue(screen.findViewById(R.id.ll_failed).isShown());
         assertEquals("该票卡不能在本景区使用", text(screen, R.id.tv_reason));

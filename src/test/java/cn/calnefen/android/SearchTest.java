@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -39,9 +38,7 @@ public class SearchTest extends AppTest {
 
     private SearchRecordResultActivity searchResult() {
         click(search, R.id.btn_search);
-        Intent result = waitForStarted(search);
-        assertEquals(SearchRecordResultActivity.class.getName(), result.getComponent().getClassName());
-        return open(SearchRecordResultActivity.class, result);
+        return openStarted(search, SearchRecordResultActivity.class);
     }
 
     private static String text(View row, int id) {
