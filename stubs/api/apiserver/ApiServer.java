@@ -2,8 +2,9 @@
  * Stand-in for the app's API server (BaseConfig.API_BASE_URL), which can't be had here: a small
  * working replacement on the JDK's HttpServer, written from the app's callers (APIService and
  * UpdateConfig). Accounts, cards and the upgrade entry come from data.json beside this file; the
- * verifications it records are kept in memory. Answers are ResponseBean's JSON: code 200 on
- * success, else 400 and a msg that says why.
+ * verifications it records and the URIs that it is asked for are kept in memory. Parameters come
+ * from the query string and the form body. Answers are ResponseBean's JSON: code 200 on success,
+ * else 400 and a msg that says why.
  */
 package apiserver;
 
@@ -79,6 +80,7 @@ public class ApiServer {
     private final HttpServer server;
     private final Data data;
     private final List<Verification> verifications = new ArrayList<>();
+    private final List<String> log = new ArrayList<>();
 
     private ApiServer(int port) throws IOException {
         try (Reader reader = Files.newBufferedReader(DIR.resolve("data.json"))) {
@@ -107,6 +109,13 @@ public class ApiServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The URIs of the API requests so far, as an access log would keep them. */
+    public List<String> log() {
+        synchronized (log) {
+            return new ArrayList<>(log);
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -127,10 +136,17 @@ public class ApiServer {
         });
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    /** The parameters of the query string and of the form body, noting the URI in the log. */
+    private Map<String, String> query(HttpExchange exchange) throws IOException {
+        synchronized (log) {
+            log.add(exchange.getRequestURI().toString());
+        }
         Map<String, String> params = new HashMap<>();
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String query : new String[]{exchange.getRequestURI().getRawQuery(), body}) {
+            if (query == null || query.isEmpty()) {
+                continue;
+            }
             for (String pair : query.split("&")) {
                 String[] kv = pair.split("=", 2);
                 params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),

@@ -70,6 +70,7 @@ public class CheckTest extends AppTest {
         assertTrue(result.isFinishing());
         assertTrue(screen.findViewById(R.id.ll_success).isShown());
         assertEquals(string(R.string.card_no) + "1001", text(screen, R.id.tv_account));
+        assertTrue(server.log().stream().noneMatch(uri -> uri.contains("password")));
     }
 
     @Test

@@ -40,6 +40,7 @@ public class LoginTest extends AppTest {
         assertEquals("1", preferences.getStringParam("scenery_id"));
         assertEquals("青山景区", preferences.getStringParam("name"));
         assertTrue(activity.isFinishing());
+        assertTrue(server.log().stream().noneMatch(uri -> uri.contains("password")));
     }
 
     @Test

@@ -5,6 +5,8 @@ import cn.calnefen.android.model.bean.LoginBean;
 import cn.calnefen.android.model.bean.ResponseBean;
 import cn.calnefen.android.model.bean.SearchRecord;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -21,26 +23,29 @@ public interface APIService {
     /**
      * 验证接口
      */
+    @FormUrlEncoded
     @POST("api/check")
     Observable<ResponseBean<CheckBean>> check(@Query("card_num") String card_num,
-                                              @Query("password") String password,
+                                              @Field("password") String password,
                                               @Query("scenery_id") String sceneryId);
 
     /**
      * 核验接口
      */
+    @FormUrlEncoded
     @POST("api/verify")
     Observable<ResponseBean<CheckBean>> verify(@Query("card_num") String card_num,
-                                               @Query("password") String password,
+                                               @Field("password") String password,
                                                @Query("scenery_id") String sceneryId);
 
 
     /**
      * 登录接口
      */
+    @FormUrlEncoded
     @POST("api/login")
     Observable<ResponseBean<LoginBean>> loginIn(@Query("account") String account,
-                                                @Query("password") String password);
+                                                @Field("password") String password);
 
 
     /**

@@ -44,7 +44,7 @@ public class MainActivity extends MvpActivity<MainPresent> implements MainView, 
     private long[] mHits = new long[2];
 
     /**
-     * Set in initView to the newest instance, and held statically after that instance is finished.
+     * Set in initView to the newest instance, and cleared when that instance is destroyed.
      */
     public static MainActivity mContext;
 
@@ -83,6 +83,14 @@ public class MainActivity extends MvpActivity<MainPresent> implements MainView, 
         super.initView();
 
         mContext=this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mContext == this) {
+            mContext = null;
+        }
+        super.onDestroy();
     }
 
     @Override
