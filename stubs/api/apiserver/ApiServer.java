@@ -122,6 +122,9 @@ public class ApiServer {
 
     private void route(String path, Api api) {
         server.createContext(path, exchange -> {
+            synchronized (log) {
+                log.add(exchange.getRequestURI().toString());
+            }
             Map<String, Object> body = new HashMap<>();
             try {
                 body.put("data", api.answer(query(exchange)));
@@ -136,11 +139,8 @@ public class ApiServer {
         });
     }
 
-    /** The parameters of the query string and of the form body, noting the URI in the log. */
-    private Map<String, String> query(HttpExchange exchange) throws IOException {
-        synchronized (log) {
-            log.add(exchange.getRequestURI().toString());
-        }
+    /** The parameters of the query string and of the form body. */
+    private static Map<String, String> query(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String query : new String[]{exchange.getRequestURI().getRawQuery(), body}) {
