@@ -16,10 +16,10 @@ public class SearchRecordPresent extends BasePresent<SearchRecordView> {
     /**
      * 查询核验记录
      */
-    public void searchRecord(String sceneryId, String starTime, String endTime) {
+    public void searchRecord(String sceneryId, String startTime, String endTime) {
         Observable<ResponseBean<SearchRecord>> observable = RetrofitClient.builderRetrofit()
                 .create(APIService.class)
-                .searchRecord(sceneryId, starTime, endTime);
+                .searchRecord(sceneryId, startTime, endTime);
         observable.observeOn(Schedulers.io());
         addIOSubscription(observable, new ApiSubscriber<>(new ApiCallBack<SearchRecord>() {
 
